@@ -1,0 +1,6 @@
+// Stand-in for the host platform's class.
+package atg.remote.assetmanager.editor.service;
+
+public interface AssetWrapper {
+    Object getAsset();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host platform's class.
+package atg.repository;
+
+public class Repository {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host platform's class.
+package atg.repository;
+
+public interface RepositoryItemDescriptor {
+    String getItemDescriptorName();
+}
